@@ -101,8 +101,8 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
         // such as rotation, keeps the entity and its contents.
         if (blockState.m_60734_() != newState.m_60734_()) {
             BlockEntity blockEntity = level.m_7702_(blockPos);
-            if (blockEntity instanceof KegEntity) {
-                ((KegEntity) blockEntity).drops();
+            if (blockEntity instanceof KegEntity keg) {
+                keg.drops();
             }
         }
         // super runs after the drops, so the block entity can still be looked up above.
@@ -113,14 +113,14 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
         // All keg logic runs only when m_5776_ is false. The result below passes the same flag to
         // m_19078_.
         if (!level.m_5776_()) {
-            BlockEntity barrelEntity = level.m_7702_(pos);
+            BlockEntity blockEntity = level.m_7702_(pos);
             ItemStack itemhand = player.m_21120_(hand);
 
-            if (barrelEntity instanceof KegEntity) {
+            if (blockEntity instanceof KegEntity keg) {
                 // Filling needs room below maxWaterLevel and an empty beerLevel. Each use adds 8
                 // to waterLevel.
-                if (itemhand.m_150930_(Items.f_42447_) && ((KegEntity) barrelEntity).waterLevel < ((KegEntity) barrelEntity).maxWaterLevel && ((KegEntity) barrelEntity).beerLevel == 0) {
-                    ((KegEntity) barrelEntity).waterLevel = ((KegEntity) barrelEntity).waterLevel + 8;
+                if (itemhand.m_150930_(Items.f_42447_) && keg.waterLevel < keg.maxWaterLevel && keg.beerLevel == 0) {
+                    keg.waterLevel = keg.waterLevel + 8;
                     level.m_5594_(null, pos, SoundEvents.f_11778_, SoundSource.BLOCKS, 1, 1);
                     // Players for whom m_7500_ is true keep their item, so their stack never
                     // empties and is never swapped.
@@ -133,14 +133,14 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
                         player.m_21008_(hand, new ItemStack(Items.f_42446_));
                     }
                     level.m_142346_(player, GameEvent.f_157769_, pos);
-                } else if (itemhand.m_150930_(AlcoItems.MUG_EMPTY.get()) && ((KegEntity) barrelEntity).beerLevel != 0) {
+                } else if (itemhand.m_150930_(AlcoItems.MUG_EMPTY.get()) && keg.beerLevel != 0) {
                     // The mug is taken before the drink is given, so the emptiness checks below
                     // see the reduced stack.
                     if (!player.m_7500_()) {
                         itemhand.m_41774_(1);
                     }
                     // beerType values 1 to 11 each map to one drink item in the chain below.
-                    int beer = ((KegEntity) barrelEntity).beerType;
+                    int beer = keg.beerType;
                     if (beer == 1) {
                         // If mugs remain in hand, the drink goes into the inventory. If m_36054_
                         // returns false it is dropped via m_36176_. If the hand is empty, the
@@ -233,7 +233,7 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
                             player.m_21008_(hand, new ItemStack(AlcoItems.CHORUS_ALE.get()));
                         }
                     }
-                    ((KegEntity) barrelEntity).beerLevel = ((KegEntity) barrelEntity).beerLevel - 2;
+                    keg.beerLevel = keg.beerLevel - 2;
                 } else {
                     // Any other item, or a failed fill or serve condition, plays two sounds and
                     // opens the keg screen.
@@ -241,7 +241,7 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
                     level.m_5594_(null, pos, SoundEvents.f_11725_, SoundSource.BLOCKS, 0.3f, 0.7f);
                     // The cast to ServerPlayer holds because this branch runs only when m_5776_ is
                     // false.
-                    NetworkHooks.openScreen((ServerPlayer) player, (KegEntity) barrelEntity, pos);
+                    NetworkHooks.openScreen((ServerPlayer) player, keg, pos);
                 }
             } else {
                 // Any block entity at this position other than a KegEntity is treated as an error
