@@ -91,7 +91,7 @@ private static final VoxelShape SHAPE = Block.m_49796_(0, 0, 0, 16, 16, 16);
     }
 
     @Override
-    public RenderShape m_7514_(BlockState p_60550_) {
+    public RenderShape m_7514_(BlockState blockState) {
         return RenderShape.MODEL;
     }
 
