@@ -67,10 +67,8 @@ public class HopPlant extends CaveVinesPlantBlock {
         // with update flag 2. Keep both copies in step.
         if (pState.m_61143_(f_152949_)) {
             Block.m_49840_(pLevel, pPos, new ItemStack(AlcoItems.HOP.get(), 1));
-            float f = Mth.m_216283_(pLevel.f_46441_, 0.8F, 1.2F);
-            pLevel.m_5594_(null, pPos, SoundEvents.f_144088_, SoundSource.BLOCKS, 1.0F, f);
-            BlockState blockstate = pState.m_61124_(f_152949_, Boolean.valueOf(false));
-            pLevel.m_7731_(pPos, blockstate, 2);
+            pLevel.m_5594_(null, pPos, SoundEvents.f_144088_, SoundSource.BLOCKS, 1.0F, Mth.m_216283_(pLevel.f_46441_, 0.8F, 1.2F));
+            pLevel.m_7731_(pPos, pState.m_61124_(f_152949_, false), 2);
             return InteractionResult.m_19078_(pLevel.f_46443_);
         } else {
             return InteractionResult.PASS;
